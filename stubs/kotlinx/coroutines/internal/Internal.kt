@@ -17,9 +17,7 @@ interface e_2 {
 }
 
 /** Thrown by a handler to say that it has handled the exception. */
-object ExceptionSuccessfullyProcessed : Exception() {
-    private fun readResolve(): Any = ExceptionSuccessfullyProcessed
-}
+object ExceptionSuccessfullyProcessed : Exception()
 
 /** Added as suppressed to an unhandled exception to name the coroutine context it came from. */
 class DiagnosticCoroutineContextException(private val context: CoroutineContext) : RuntimeException() {
