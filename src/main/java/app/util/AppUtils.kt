@@ -72,7 +72,8 @@ import com.google.android.gms.internal.ads.zzgss
 import com.google.android.gms.internal.ads.zzgwy
 import com.google.common.collect.Iterators
 import com.google.common.collect.Lists
-import com.google.gson.internal.g_2
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
 
 import keys.Key
 
@@ -101,7 +102,7 @@ import org.json.JSONObject
  * Stateless object implementing many small interfaces. The companion holds the static helpers and
  * the shared instances.
  */
-open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy1, az1, ea1, dh2, g_2 {
+open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy1, az1, ea1, dh2, ObjectConstructor<Any> {
 
     companion object {
 
@@ -1245,7 +1246,7 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
         return h1_2(-9223372036854775807L, 0)
     }
 
-    constructor(source: com.google.gson.internal.b) : this()
+    constructor(source: ConstructorConstructor) : this()
 
     override fun zza_2(listener: Any?) {
         // Any other listener type throws ClassCastException.
@@ -1264,7 +1265,7 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
         return -1
     }
 
-    override fun k(): Any {
+    override fun construct(): Any {
         // Each call returns a new empty TreeMap with natural ordering, so its keys must be
         // Comparable with each other.
         return TreeMap<Any, Any>()

@@ -3,7 +3,7 @@ package app.util
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
-import com.google.gson.internal.b
+import com.google.gson.internal.ConstructorConstructor
 import com.hms.mehndi.design.offline.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -141,10 +141,10 @@ class AppUtilsTest {
 
     @Test
     fun gsonConstructorAndMarker() {
-        val utils = AppUtils(b())
-        val first = utils.k() as TreeMap<*, *>
+        val utils = AppUtils(ConstructorConstructor(emptyMap(), false, emptyList()))
+        val first = utils.construct() as TreeMap<*, *>
         assertTrue(first.isEmpty())
-        assertNotSame(first, utils.k())
+        assertNotSame(first, utils.construct())
         assertEquals("NO_DECISION", AppUtils.noDecisionMarker.name)
     }
 }
