@@ -5,6 +5,7 @@ import access.KeyAccess
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
+import android.media.AudioFormat
 import android.view.View
 
 import androidx.appcompat.widget.u0_2
@@ -492,46 +493,47 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
 
         @JvmStatic
         fun getBitrateForType(type: Int): Int {
-            // Each listed type maps to one fixed value, and 6 and 18 share one. Any other type,
-            // including 0 to 4, 13 and 19, throws IllegalArgumentException.
+            // Each listed audio encoding maps to its highest bit rate in bytes per second, and
+            // E_AC3 and E_AC3_JOC share one. Any other value, including 0 to 4 (invalid, default and
+            // PCM), IEC61937 and DOLBY_MAT, throws IllegalArgumentException.
             return when (type) {
-                20 -> {
+                AudioFormat.ENCODING_OPUS -> {
                     63750
                 }
-                5 -> {
+                AudioFormat.ENCODING_AC3 -> {
                     80000
                 }
-                6, 18 -> {
+                AudioFormat.ENCODING_E_AC3, AudioFormat.ENCODING_E_AC3_JOC -> {
                     768000
                 }
-                7 -> {
+                AudioFormat.ENCODING_DTS -> {
                     192000
                 }
-                8 -> {
+                AudioFormat.ENCODING_DTS_HD -> {
                     2250000
                 }
-                9 -> {
+                AudioFormat.ENCODING_MP3 -> {
                     40000
                 }
-                10 -> {
+                AudioFormat.ENCODING_AAC_LC -> {
                     100000
                 }
-                11 -> {
+                AudioFormat.ENCODING_AAC_HE_V1 -> {
                     16000
                 }
-                12 -> {
+                AudioFormat.ENCODING_AAC_HE_V2 -> {
                     7000
                 }
-                14 -> {
+                AudioFormat.ENCODING_DOLBY_TRUEHD -> {
                     3062500
                 }
-                15 -> {
+                AudioFormat.ENCODING_AAC_ELD -> {
                     8000
                 }
-                16 -> {
+                AudioFormat.ENCODING_AAC_XHE -> {
                     256000
                 }
-                17 -> {
+                AudioFormat.ENCODING_AC4 -> {
                     336000
                 }
                 else -> throw IllegalArgumentException()
