@@ -1172,14 +1172,13 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
         val primitive = ou1.a(keyProto.E(), keyProto.D(), fu1::class.java) as fu1
         val prefixType = keyData.e
         // Output prefix: one marker byte followed by the key id, or empty
-        val prefix = when (prefixType.ordinal) {
-            // The key id is cut to an Int and written after the marker byte in ByteBuffer's
-            // default big-endian order; e.g. id 42 with ordinal 1 gives 01 00 00 00 2A. Ordinal 0
-            // and anything above 4 throw.
-            1 -> ByteBuffer.allocate(5).put(1.toByte()).putInt(parsedKey.e0.f.toInt()).array()
-            2 -> ByteBuffer.allocate(5).put(0.toByte()).putInt(parsedKey.e0.f.toInt()).array()
-            3 -> ByteArray(0)
-            4 -> ByteBuffer.allocate(5).put(0.toByte()).putInt(parsedKey.e0.f.toInt()).array()
+        val prefix = when (prefixType) {
+            // The key id is written after the marker byte in ByteBuffer's default big-endian
+            // order; e.g. id 42 with TINK gives 01 00 00 00 2A. UNKNOWN_PREFIX throws.
+            zzgss.TINK -> ByteBuffer.allocate(5).put(1.toByte()).putInt(keyData.f).array()
+            zzgss.LEGACY -> ByteBuffer.allocate(5).put(0.toByte()).putInt(keyData.f).array()
+            zzgss.RAW -> ByteArray(0)
+            zzgss.CRUNCHY -> ByteBuffer.allocate(5).put(0.toByte()).putInt(keyData.f).array()
             else -> throw GeneralSecurityException("unknown output prefix type")
         }
         return x02(primitive, prefixType, prefix)
