@@ -200,9 +200,8 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
                 scaledWidth = dstWidth.toDouble()
                 scaledHeight = scaledWidth * bitmapHeight / bitmapWidth
             } else {
-                val scaledHeightTemp = dstHeight.toDouble()
-                scaledWidth = bitmapWidth * scaledHeightTemp / bitmapHeight
-                scaledHeight = scaledHeightTemp
+                scaledHeight = dstHeight.toDouble()
+                scaledWidth = bitmapWidth * scaledHeight / bitmapHeight
             }
 
             val left: Int
@@ -238,11 +237,11 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             }
             val message = StringBuilder("expected one element but was: <")
             message.append(first)
-            var diff = 0
-            while (diff < 4 && iterator.hasNext()) {
+            var shown = 0
+            while (shown < 4 && iterator.hasNext()) {
                 message.append(", ")
                 message.append(iterator.next())
-                diff++
+                shown++
             }
             if (iterator.hasNext()) {
                 message.append(", ...")
@@ -431,8 +430,7 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             val result: Any?
             try {
                 // block receives the continuation built here, not the one passed in.
-                val newC = kotlinx.coroutines.flow.internal.n_2(continuation, context)
-                result = block.invoke(value, newC)
+                result = block.invoke(value, kotlinx.coroutines.flow.internal.n_2(continuation, context))
             } finally {
                 ThreadContextKt.a(context, contextValue)
             }
@@ -456,7 +454,7 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             // request.d, so this must run on a thread that may block that long.
             val request = zk1(context, requestType, url, params, callback)
             val result: zl1? = try {
-                request.d.poll(50000L, TimeUnit.MILLISECONDS) as zl1?
+                request.d.poll(50000L, TimeUnit.MILLISECONDS)
             } catch (e: InterruptedException) {
                 request.c(2009, request.g, e)
                 null
@@ -575,9 +573,9 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             // Collections use their own addAll; other iterables are walked element by element.
             // Returns true only if target changed.
             return if (elements is Collection<*>) {
-                target.addAll((elements))
+                target.addAll(elements)
             } else {
-                Iterators.addAll(target, java.util.Objects.requireNonNull(elements).iterator())
+                Iterators.addAll(target, elements.iterator())
             }
         }
 
@@ -637,15 +635,14 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             val lerpedRed = u0_2.a(endRed, startRed, fraction, startRed)
             val lerpedGreen = u0_2.a(endGreen, startGreen, fraction, startGreen)
             val lerpedBlue = u0_2.a(endBlue, startBlue, fraction, startBlue)
-            var lerpedColor = lerpedAlpha * 255.0f
-            var lerpedColor2 = linearToSrgb(lerpedRed) * 255.0f
-            var lerpedColor3 = linearToSrgb(lerpedGreen) * 255.0f
-            var lerpedBlue2 = linearToSrgb(lerpedBlue) * 255.0f
+            val alpha = lerpedAlpha * 255.0f
+            val red = linearToSrgb(lerpedRed) * 255.0f
+            val green = linearToSrgb(lerpedGreen) * 255.0f
+            val blue = linearToSrgb(lerpedBlue) * 255.0f
             // Each channel is rounded to the nearest integer before being shifted back into its
             // 8-bit slot.
-            return (Math.round(lerpedColor2) shl 16) or (Math.round(lerpedColor) shl 24) or (Math.round(
-                lerpedColor3
-            ) shl 8) or (Math.round(lerpedBlue2))
+            return (Math.round(red) shl 16) or (Math.round(alpha) shl 24) or (Math.round(green) shl 8) or
+                Math.round(blue)
         }
 
         @JvmStatic
@@ -1147,8 +1144,8 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
 
     override fun c(algorithm: String, provider: Provider?): Any {
         // A null provider falls back to the default provider lookup. An unknown algorithm throws
-        // NoSuchAlgorithmException either way. The inner return leaves the function directly.
-        return provider?.let { return MessageDigest.getInstance(algorithm, it) } ?: MessageDigest.getInstance(algorithm)
+        // NoSuchAlgorithmException either way.
+        return provider?.let { MessageDigest.getInstance(algorithm, it) } ?: MessageDigest.getInstance(algorithm)
     }
 
     override fun d(value: Any, info: o4_2) {
