@@ -1173,9 +1173,8 @@ open class AppUtils() : f6_2, w52, ez, z52, a42, ig2, bu, ql0, vo1, fy1, by1, xy
             // The key id is written after the marker byte in ByteBuffer's default big-endian
             // order; e.g. id 42 with TINK gives 01 00 00 00 2A. UNKNOWN_PREFIX throws.
             zzgss.TINK -> ByteBuffer.allocate(5).put(1.toByte()).putInt(keyData.f).array()
-            zzgss.LEGACY -> ByteBuffer.allocate(5).put(0.toByte()).putInt(keyData.f).array()
+            zzgss.LEGACY, zzgss.CRUNCHY -> ByteBuffer.allocate(5).put(0.toByte()).putInt(keyData.f).array()
             zzgss.RAW -> ByteArray(0)
-            zzgss.CRUNCHY -> ByteBuffer.allocate(5).put(0.toByte()).putInt(keyData.f).array()
             else -> throw GeneralSecurityException("unknown output prefix type")
         }
         return x02(primitive, prefixType, prefix)
